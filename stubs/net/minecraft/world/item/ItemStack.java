@@ -1,0 +1,16 @@
+// Stand-in for Minecraft's ItemStack.
+package net.minecraft.world.item;
+
+import net.minecraft.world.level.ItemLike;
+
+public class ItemStack {
+    public static final ItemStack EMPTY = new ItemStack(Items.f_41852_, 0);
+    private final Item item;
+    private int count;
+    public ItemStack(ItemLike item) { this(item, 1); }
+    public ItemStack(ItemLike item, int count) { this.item = item.m_5456_(); this.count = count; }
+    public boolean m_41619_() { return item == Items.f_41852_ || count <= 0; }
+    public Item m_41720_() { return m_41619_() ? Items.f_41852_ : item; }
+    public void m_41774_(int amount) { count -= amount; }
+    public int getCount() { return count; }
+}
