@@ -17,7 +17,10 @@ public class Level implements LevelAccessor {
     private final boolean clientSide;
     public Level(boolean clientSide) { this.clientSide = clientSide; }
     @Override public BlockState m_8055_(BlockPos pos) { return blocks.getOrDefault(pos, Blocks.f_50016_.m_49966_()); }
-    @Override public FluidState m_6425_(BlockPos pos) { return m_8055_(pos).m_60734_().m_5888_(m_8055_(pos)); }
+    @Override public FluidState m_6425_(BlockPos pos) {
+        BlockState state = m_8055_(pos);
+        return state.m_60734_().m_5888_(state);
+    }
     @Override public boolean m_5776_() { return clientSide; }
     @Override public boolean m_7731_(BlockPos pos, BlockState state, int flags) {
         BlockState old = m_8055_(pos);
