@@ -41,7 +41,7 @@ public class Host {
     public static final Map<ResourceKey<CreativeModeTab>, List<Item>> TABS = new LinkedHashMap<>();
     private static boolean loaded;
 
-    /** Loads the mod once per JVM, as Forge does; its constructor loads config/better_campfires-common.toml. */
+    /** Loads the mod once per JVM, as Forge does. */
     @SuppressWarnings("unchecked")
     public static synchronized void load() throws Exception {
         if (loaded)
@@ -68,7 +68,7 @@ public class Host {
         }
     }
 
-    /** A right click on a block face as the game does it: main hand, then off hand, until one result is not PASS. */
+    /** A right click as the game does it: each hand until one does not PASS. */
     public static InteractionResult rightClick(Player player, BlockPos pos, Direction face) {
         Level level = player.level();
         BlockHitResult hit = new BlockHitResult(Vec3.m_82512_(pos), face, pos, false);
@@ -94,7 +94,7 @@ public class Host {
         return state.m_60734_().m_49635_(state, new LootParams.Builder());
     }
 
-    /** The mod's recipes that their conditions let load, each as "ingredient -> result". */
+    /** The recipes that their conditions let load, as "ingredient -> result". */
     public static List<String> recipes() throws Exception {
         List<String> recipes = new ArrayList<>();
         try (Stream<Path> files = Files.list(Path.of(Host.class.getResource("/data/better_campfires/recipes").toURI()))) {

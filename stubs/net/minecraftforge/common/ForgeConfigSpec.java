@@ -8,7 +8,6 @@ import com.electronwill.nightconfig.core.UnmodifiableConfig;
 public class ForgeConfigSpec {
     private final Map<String, BooleanValue> values;
     private ForgeConfigSpec(Map<String, BooleanValue> values) { this.values = values; }
-    /** Takes each value that the loaded file holds; the others keep theirs. */
     public void acceptConfig(UnmodifiableConfig config) {
         values.forEach((path, value) -> {
             if (config.get(path) instanceof Boolean loaded)

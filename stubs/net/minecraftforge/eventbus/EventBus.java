@@ -8,7 +8,6 @@ import net.minecraftforge.eventbus.api.*;
 
 public class EventBus implements IEventBus {
     private final List<Object> targets = new ArrayList<>();
-    /** A class registers its static subscribers, an object its instance ones. */
     @Override public void register(Object target) { targets.add(target); }
     @Override public void post(Object event) {
         for (Object target : targets) {

@@ -11,10 +11,8 @@ import net.minecraftforge.fml.config.ModConfig;
 
 public class ModLoadingContext {
     private static final ModLoadingContext INSTANCE = new ModLoadingContext();
-    /** The id of the mod being constructed. */
     public String activeNamespace = "minecraft";
     public static ModLoadingContext get() { return INSTANCE; }
-    /** Loads config/<modid>-<type>.toml into the spec when that file exists. */
     public void registerConfig(ModConfig.Type type, ForgeConfigSpec spec) {
         Path file = Path.of("config", activeNamespace + "-" + type.name().toLowerCase() + ".toml");
         if (Files.exists(file)) {

@@ -11,7 +11,6 @@ import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.material.*;
 
 public class Level implements LevelAccessor {
-    /** Sounds, particles, swings and scheduled ticks, recorded instead of played. */
     public final List<String> events = new ArrayList<>();
     private final Map<BlockPos, BlockState> blocks = new HashMap<>();
     private final boolean clientSide;
