@@ -102,6 +102,7 @@ class BetterCampfiresTest {
 
     @Test
     void stackingGoesThroughTwoStagesToAnUnlitCampfireFacingTheSameWay() {
+        level.m_46597_(ABOVE, Blocks.f_49990_.m_49966_());
         click(FLOOR);
         player.direction = Direction.NORTH;
         click(ABOVE);
@@ -112,6 +113,7 @@ class BetterCampfiresTest {
         assertSame(Blocks.f_50683_, at(ABOVE).m_60734_());
         assertFalse(lit());
         assertEquals(Direction.EAST, at(ABOVE).m_61143_(FirewoodBlock.FACING));
+        assertTrue(at(ABOVE).m_61143_(FirewoodBlock.WATERLOGGED));
     }
 
     @Test

@@ -17,7 +17,7 @@ public class UseOnContext {
     protected UseOnContext(Player player, InteractionHand hand, ItemStack stack, BlockHitResult hit) { this.player = player; this.hand = hand; this.stack = stack; this.hit = hit; }
     public BlockPos m_8083_() { return hit.pos(); }
     public Direction m_43719_() { return hit.direction(); }
-    public Direction m_8125_() { return player.m_6350_(); }
+    public Direction m_8125_() { return player == null ? Direction.NORTH : player.m_6350_(); }
     public ItemStack m_43722_() { return stack; }
     public Player m_43723_() { return player; }
     public InteractionHand m_43724_() { return hand; }

@@ -17,6 +17,7 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.item.context.BlockPlaceContext;
+import net.minecraft.world.item.context.DirectionalPlaceContext;
 import net.minecraft.world.level.BlockGetter;
 import net.minecraft.world.level.GameType;
 import net.minecraft.world.level.ItemLike;
@@ -44,7 +45,6 @@ import net.minecraft.world.level.material.PushReaction;
 import net.minecraft.world.level.storage.loot.LootParams;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.HitResult;
-import net.minecraft.world.phys.Vec3;
 import net.minecraft.world.phys.shapes.CollisionContext;
 import net.minecraft.world.phys.shapes.Shapes;
 import net.minecraft.world.phys.shapes.VoxelShape;
@@ -189,10 +189,10 @@ public class FirewoodBlock extends Block {
 			if (blockstate.m_61143_(STAGE) >= 2) {
 				// Choice depends only on SOUL_CAMPFIRE, not on STAGE.
 				Block resultBlock = isSoulCampfire ? Blocks.f_50684_ : Blocks.f_50683_;
-				// Placement context aimed at the block centre from above, so resultBlock's own
-				// m_5573_ computes the state a placement at pos would get.
-				BlockPlaceContext blockPlaceContext = new BlockPlaceContext(entity, hand, new ItemStack(resultBlock.m_5456_()), 
-					new BlockHitResult(Vec3.m_82512_(pos), Direction.UP, pos, false));
+				// Placement context aimed down at pos itself, so resultBlock's own m_5573_ computes
+				// the state a placement at pos would get.
+				BlockPlaceContext blockPlaceContext = new DirectionalPlaceContext(world, pos, Direction.DOWN, 
+					new ItemStack(resultBlock.m_5456_()), Direction.UP);
 
 				// If this is null, the firewood is still consumed and the block stays as it is.
 				BlockState resultBlockState = resultBlock.m_5573_(blockPlaceContext);
