@@ -108,7 +108,7 @@ public class CampfireStickRightClickedOnBlockProcedure {
 		// An integer "layers" property counts only at 1 or less, e.g. 1 passes and 2 fails.
 		var prop = state.m_60734_().m_49965_().m_61081_("layers");
 		if (prop instanceof IntegerProperty intProp)
-			return (int) state.m_61143_(intProp) <= 1;
+			return state.m_61143_(intProp) <= 1;
 
 		return false;
 	}
