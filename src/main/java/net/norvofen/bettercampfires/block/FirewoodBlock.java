@@ -153,13 +153,13 @@ public class FirewoodBlock extends Block {
 
 	@Override
 	public List<ItemStack> m_49635_(BlockState state, LootParams.Builder builder) {
-		List<ItemStack> dropsOriginal = new ArrayList<>();
+		List<ItemStack> drops = new ArrayList<>();
 		// Drop amount scales with the stage: stage 0 => 1 firewood, stage 3 => 4 firewood.
-		dropsOriginal.add(new ItemStack(BetterCampfiresModItems.FIREWOOD.get(), state.m_61143_(STAGE) + 1));
+		drops.add(new ItemStack(BetterCampfiresModItems.FIREWOOD.get(), state.m_61143_(STAGE) + 1));
 		// A soul-fueled block also returns one Items.f_42049_, on top of the STAGE + 1 firewood.
 		if (state.m_61143_(SOUL_CAMPFIRE))
-			dropsOriginal.add(new ItemStack(Items.f_42049_, 1));		
-		return dropsOriginal;
+			drops.add(new ItemStack(Items.f_42049_, 1));		
+		return drops;
 	}
 
 	@Override
@@ -229,8 +229,8 @@ public class FirewoodBlock extends Block {
 
 				// Particles are spawned through ServerLevel so that clients receive them. The +0.5
 				// offsets centre the burst on the block.
-				if (world instanceof ServerLevel _level) {
-					_level.m_8767_(ParticleTypes.f_123746_, pos.m_123341_() + 0.5, pos.m_123342_() + 0.5, pos.m_123343_() + 0.5, 3, 0.3, 0.1, 0.3, 0.02);
+				if (world instanceof ServerLevel serverWorld) {
+					serverWorld.m_8767_(ParticleTypes.f_123746_, pos.m_123341_() + 0.5, pos.m_123342_() + 0.5, pos.m_123343_() + 0.5, 3, 0.3, 0.1, 0.3, 0.02);
 				}
 			}
 
