@@ -11,7 +11,6 @@ import net.minecraftforge.common.crafting.conditions.*;
 public class CraftingHelper {
     private static final Map<ResourceLocation, IConditionSerializer<?>> CONDITIONS = new HashMap<>();
     public static void register(IConditionSerializer<?> serializer) { CONDITIONS.put(serializer.getID(), serializer); }
-    /** True when every condition under memberName holds; an unknown condition type is an error. */
     public static boolean processConditions(JsonObject json, String memberName, ICondition.IContext context) {
         if (!json.has(memberName))
             return true;

@@ -2,11 +2,9 @@
 package net.minecraft.world.item.context;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.tags.BlockTags;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.BlockHitResult;
 
@@ -15,6 +13,6 @@ public class BlockPlaceContext extends UseOnContext {
     @Override public BlockPos m_8083_() {
         BlockPos pos = super.m_8083_();
         BlockState state = m_43725_().m_8055_(pos);
-        return state.m_204336_(BlockTags.REPLACEABLE) || state.equals(Blocks.f_50125_.m_49966_()) ? pos : pos.m_121945_(m_43719_());
+        return state.m_60734_().canBeReplaced(state, this) ? pos : pos.m_121945_(m_43719_());
     }
 }

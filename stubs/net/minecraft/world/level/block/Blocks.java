@@ -1,6 +1,7 @@
 // Stand-in for Minecraft's Blocks.
 package net.minecraft.world.level.block;
 
+import net.minecraft.world.item.context.BlockPlaceContext;
 import net.minecraft.world.level.block.state.BlockBehaviour.Properties;
 import net.minecraft.world.level.block.state.*;
 import net.minecraft.world.level.block.state.properties.BlockStateProperties;
@@ -14,5 +15,6 @@ public class Blocks {
     };
     public static final Block f_50125_ = new Block(Properties.m_284310_()) {
         @Override protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) { builder.m_61104_(BlockStateProperties.f_61417_); }
+        @Override public boolean canBeReplaced(BlockState s, BlockPlaceContext c) { return s.m_61143_(BlockStateProperties.f_61417_) == 1; }
     };
 }

@@ -4,9 +4,11 @@ package net.minecraft.world.level.block.state;
 import java.util.List;
 
 import net.minecraft.core.*;
+import net.minecraft.tags.BlockTags;
 import net.minecraft.world.*;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.context.BlockPlaceContext;
 import net.minecraft.world.level.*;
 import net.minecraft.world.level.block.*;
 import net.minecraft.world.level.block.state.properties.NoteBlockInstrument;
@@ -20,6 +22,7 @@ public abstract class BlockBehaviour {
     public int m_7753_(BlockState s, BlockGetter g, BlockPos p) { return 15; }
     public VoxelShape m_5909_(BlockState s, BlockGetter g, BlockPos p, CollisionContext c) { return m_5940_(s, g, p, c); }
     public VoxelShape m_5940_(BlockState s, BlockGetter g, BlockPos p, CollisionContext c) { return new VoxelShape(0, 0, 0, 1, 1, 1); }
+    public boolean canBeReplaced(BlockState s, BlockPlaceContext c) { return s.m_204336_(BlockTags.REPLACEABLE); }
     public FluidState m_5888_(BlockState s) { return Fluids.f_76191_.m_76068_(false); }
     public BlockState m_7417_(BlockState s, Direction d, BlockState n, LevelAccessor l, BlockPos p, BlockPos np) { return s; }
     public void m_6807_(BlockState s, Level l, BlockPos p, BlockState old, boolean moving) {}
